@@ -131,8 +131,8 @@ public class HomeActivity<mAdView> extends AppCompatActivity implements View.OnC
             Toast.makeText(this, "Please enter Url or Web Address", Toast.LENGTH_LONG).show();
         }else {
 
-            String Website = "https://www.";
-            String UpdatedText = SearchUrl.replaceAll(Website, "");
+            String Website = "(?i)^(https?://)?(www\\.)?";
+            String UpdatedText = SearchUrl.replaceFirst(Website, "");
             Intent Url_Search = new Intent(HomeActivity.this,UrlSearch.class);
             Url_Search.putExtra("url_address","https://"+"www."+ UpdatedText);
             startActivity(Url_Search);

@@ -17,11 +17,12 @@ public class WelcomeActivity extends AppCompatActivity {
         // HomeActivity.
         Thread thread = new Thread(){
             public void run(){
-                // The finally block opens the home screen even if the sleep is interrupted.
+                // The finally block opens the home screen even if the sleep is interrupted, unless
+                // the splash has been left meanwhile.
                 try{ sleep(2000); } catch (Exception e) {e.printStackTrace();}
                 finally{
                     Intent DataStart = new Intent(WelcomeActivity.this, HomeActivity.class);
-                    startActivity(DataStart);
+                    if (!isFinishing()) startActivity(DataStart);
                 }
             }
         };

@@ -60,6 +60,9 @@ public class AppTest {
         assertEquals("https://www.example.com", openedAddress());
         assertEquals("", box.getText().toString());
         assertTrue(box.isFocused());
+        box.setText("http://www.example.com");
+        home.findViewById(R.id.search_button_home).performClick();
+        assertEquals("https://www.example.com", openedAddress());
     }
 
     @Test
