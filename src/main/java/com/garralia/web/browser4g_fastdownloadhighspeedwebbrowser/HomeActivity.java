@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Start screen with a free-text address box and fixed shortcut buttons. Each one opens UrlSearch
  * with the chosen address in the "url_address" extra.
  */
-public class HomeActivity<mAdView> extends AppCompatActivity implements View.OnClickListener{
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
