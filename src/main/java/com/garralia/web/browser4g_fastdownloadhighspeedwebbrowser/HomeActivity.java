@@ -21,14 +21,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_avtivity);
 
-        SearchButtonHome = (Button) findViewById(R.id.search_button_home);
-        InputURL = (EditText) findViewById(R.id.search_url_home);
-        google_btn = (Button) findViewById(R.id.google);
-        yahoo_btn = (Button) findViewById(R.id.yahoo);
-        facebook_btn = (Button) findViewById(R.id.facebook);
-        amazon_btn = (Button) findViewById(R.id.amazon);
-        alibaba_btn = (Button) findViewById(R.id.alibaba);
-        bbc_btn = (Button) findViewById(R.id.bbc);
+        SearchButtonHome = findViewById(R.id.search_button_home);
+        InputURL = findViewById(R.id.search_url_home);
+        google_btn = findViewById(R.id.google);
+        yahoo_btn = findViewById(R.id.yahoo);
+        facebook_btn = findViewById(R.id.facebook);
+        amazon_btn = findViewById(R.id.amazon);
+        alibaba_btn = findViewById(R.id.alibaba);
+        bbc_btn = findViewById(R.id.bbc);
         wikipedia_btn = findViewById(R.id.wikipedia_btn);
         twitter_btn = findViewById(R.id.twitter_btn);
         cnn_btn = findViewById(R.id.cnn_btn);
