@@ -131,8 +131,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             Toast.makeText(this, "Please enter Url or Web Address", Toast.LENGTH_LONG).show();
         }else {
 
-            String Website = "(?i)^(https?://)?(www\\.)?";
-            String UpdatedText = SearchUrl.replaceFirst(Website, "");
+            String UpdatedText = SearchUrl.replaceFirst("(?i)^(https?://)?(www\\.)?", "");
             Intent Url_Search = new Intent(HomeActivity.this,UrlSearch.class);
             Url_Search.putExtra("url_address","https://"+"www."+ UpdatedText);
             startActivity(Url_Search);

@@ -21,8 +21,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 // the splash has been left meanwhile.
                 try{ sleep(2000); } catch (Exception e) {e.printStackTrace();}
                 finally{
-                    Intent DataStart = new Intent(WelcomeActivity.this, HomeActivity.class);
-                    if (!isFinishing()) startActivity(DataStart);
+                    if (!isFinishing()) startActivity(new Intent(WelcomeActivity.this, HomeActivity.class));
                 }
             }
         };
